@@ -131,7 +131,6 @@ public class TGImagePopupTest {
 		assertEquals(View.GONE, visibility(landscape, R.id.lin_bottom));
 		assertEquals(View.VISIBLE, visibility(landscape, R.id.lin_ads));
 
-
 		TGImagePopup portrait = open(18).get();
 		assertEquals(View.GONE, visibility(portrait, R.id.lin_ads));
 		move(portrait, 100, 100);
