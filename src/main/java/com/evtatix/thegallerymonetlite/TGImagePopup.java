@@ -43,7 +43,7 @@ public class TGImagePopup extends Activity implements View.OnClickListener, Medi
 	/**
 	 * -1 means no track has been chosen yet in this process.
 	 */
-	private static int 		soundPostion = -1;
+	private static int 		soundPosition = -1;
 	private static boolean	bSoundOn = true;
 	private static Random	rand = null;
 	
@@ -93,19 +93,19 @@ public class TGImagePopup extends Activity implements View.OnClickListener, Medi
 		
 		// The launching intent must carry extras. Without a Position key, getInt returns 0, the
 		// first picture.
-		int imagePositon = b.getInt("Position");
+		int imagePosition = b.getInt("Position");
 		
 		// make random number (0, mAudioIdsList.length)
-		if (soundPostion == -1) {
+		if (soundPosition == -1) {
 			rand = new Random(System.currentTimeMillis());
 			// With two tracks the result is 0 or 1. Even Math.abs(Integer.MIN_VALUE), which stays
 			// negative, leaves remainder 0.
-			soundPostion = Math.abs(rand.nextInt()) % mAudioIdsList.length;
+			soundPosition = Math.abs(rand.nextInt()) % mAudioIdsList.length;
 		}
 		
 		// prepare sound
 		if (mediaPlayer == null) {
-			mediaPlayer = MediaPlayer.create(mContext, mAudioIdsList[soundPostion].intValue());
+			mediaPlayer = MediaPlayer.create(mContext, mAudioIdsList[soundPosition].intValue());
 			mediaPlayer.setOnCompletionListener(this);
 		}
 		
@@ -121,7 +121,7 @@ public class TGImagePopup extends Activity implements View.OnClickListener, Medi
 		
 		// This must run before the restore below. changeImage resets the text colour to
 		// transparent, and the saved colour then overrides that.
-		changeImage(imagePositon);
+		changeImage(imagePosition);
 		
 		Button btnClose = (Button) findViewById(R.id.btn_close);
 		btnClose.setOnClickListener(this);
@@ -203,9 +203,9 @@ public class TGImagePopup extends Activity implements View.OnClickListener, Medi
 	 * Cycles through the tracks and wraps to the first. With two tracks it alternates 0, 1, 0.
 	 */
 	private void updateNextSongNum() {
-		soundPostion++;
-		if (soundPostion >= mAudioIdsList.length) {
-			soundPostion = 0;
+		soundPosition++;
+		if (soundPosition >= mAudioIdsList.length) {
+			soundPosition = 0;
 		}
 	}
 	
@@ -216,7 +216,7 @@ public class TGImagePopup extends Activity implements View.OnClickListener, Medi
 			mediaPlayer.stop();
 			mediaPlayer.release();
 			updateNextSongNum();
-			mediaPlayer = MediaPlayer.create(mContext, mAudioIdsList[soundPostion].intValue());
+			mediaPlayer = MediaPlayer.create(mContext, mAudioIdsList[soundPosition].intValue());
 			mediaPlayer.setOnCompletionListener(this);
 			musicPosition = 0;
 			mediaPlayer.start();

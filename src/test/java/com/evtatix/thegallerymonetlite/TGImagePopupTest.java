@@ -46,7 +46,7 @@ public class TGImagePopupTest {
 		// The viewer keeps its state in statics, which outlive one test as they outlive one activity.
 		Object[][] defaults = {{"currentPosition", 0}, {"musicPosition", 0}, {"bTextViewVisible", false},
 				{"bButtonVisible", false}, {"bAdsVisible", false}, {"lastTextViewColor", 0},
-				{"soundPostion", -1}, {"bSoundOn", true}};
+				{"soundPosition", -1}, {"bSoundOn", true}};
 		for (Object[] d : defaults) {
 			Field f = TGImagePopup.class.getDeclaredField((String) d[0]);
 			f.setAccessible(true);
