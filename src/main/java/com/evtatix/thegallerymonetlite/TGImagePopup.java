@@ -54,7 +54,7 @@ public class TGImagePopup extends Activity implements View.OnClickListener, Medi
 	
 	private int 			startX = 0;
 	
-	private Integer[] 		mThumbIdsList = {
+	private Integer[] 		mImageIdsList = {
 		R.drawable.monet001, R.drawable.monet002, R.drawable.monet003, R.drawable.monet004,
 		R.drawable.monet005, R.drawable.monet006, R.drawable.monet007, R.drawable.monet008,
 		R.drawable.monet009, R.drawable.monet010, R.drawable.monet011, R.drawable.monet012,
@@ -123,10 +123,10 @@ public class TGImagePopup extends Activity implements View.OnClickListener, Medi
 		// transparent, and the saved colour then overrides that.
 		changeImage(imagePosition);
 		
-		Button btnClose = (Button) findViewById(R.id.btn_close);
-		btnClose.setOnClickListener(this);
+		Button btnSound = (Button) findViewById(R.id.btn_close);
+		btnSound.setOnClickListener(this);
 		if (bSoundOn == false) {
-			btnClose.setText("SoundOn");
+			btnSound.setText("SoundOn");
 		}
 		
 		Button btnWallPaper = (Button) findViewById(R.id.btn_wallpaper);
@@ -241,14 +241,14 @@ public class TGImagePopup extends Activity implements View.OnClickListener, Medi
 		case R.id.btn_close:
 			// The label names what the next press does: SoundOn while muted, SoundOff while
 			// playing.
-			Button btnClose = (Button) findViewById(R.id.btn_close);
+			Button btnSound = (Button) findViewById(R.id.btn_close);
 			if (bSoundOn == false) {
 				mediaPlayer.start();
-				btnClose.setText("SoundOff");
+				btnSound.setText("SoundOff");
 				bSoundOn = true;
 			} else {
 				mediaPlayer.pause();
-				btnClose.setText("SoundOn");
+				btnSound.setText("SoundOn");
 				bSoundOn = false;
 			}
 			break;
@@ -304,14 +304,14 @@ public class TGImagePopup extends Activity implements View.OnClickListener, Medi
 		
 		// Out-of-range positions wrap. Any negative value goes to the last index, 66, and any
 		// value past the end goes to 0, so swiping wraps around the collection.
-		if (position >= 0 && position < mThumbIdsList.length) {
+		if (position >= 0 && position < mImageIdsList.length) {
 			currentPosition = position;
 		} else if (position < 0) {
-			currentPosition = mThumbIdsList.length - 1;
+			currentPosition = mImageIdsList.length - 1;
 		} else {
 			currentPosition = 0;
 		}
-		Bitmap bitmap = BitmapFactory.decodeResource(getResources(), mThumbIdsList[currentPosition]);
+		Bitmap bitmap = BitmapFactory.decodeResource(getResources(), mImageIdsList[currentPosition]);
 		ImageView imageView = (ImageView) findViewById(R.id.imageView);
 		
 		Display display = getWindowManager().getDefaultDisplay();
@@ -377,7 +377,7 @@ public class TGImagePopup extends Activity implements View.OnClickListener, Medi
            			// Uses the full-size drawable of the picture current when Yes is pressed. A
            			// failure only shows a toast.
            			try {
-						WallpaperManager.getInstance(mContext).setResource(mThumbIdsList[currentPosition]);
+						WallpaperManager.getInstance(mContext).setResource(mImageIdsList[currentPosition]);
 					} catch (IOException e) {
 						e.printStackTrace();
 						Toast.makeText(TGImagePopup.this, "Set WallPaper is failed.", Toast.LENGTH_SHORT).show();
@@ -409,7 +409,7 @@ public class TGImagePopup extends Activity implements View.OnClickListener, Medi
 		tv_date.setText(pictureInfo.getDate(position));
 		tv_gallery.setText(pictureInfo.getGallery(position));
 		// The counter is 1-based: index 0 shows 1/67.
-		tv_position.setText(Integer.toString(currentPosition + 1) + "/" + Integer.toString(mThumbIdsList.length));
+		tv_position.setText(Integer.toString(currentPosition + 1) + "/" + Integer.toString(mImageIdsList.length));
 	}
 	
 	// cycles the info text: hidden -> white -> black -> hidden
