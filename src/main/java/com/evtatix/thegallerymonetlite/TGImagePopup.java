@@ -5,7 +5,6 @@ import android.app.AlertDialog;
 import android.app.WallpaperManager;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -88,12 +87,9 @@ public class TGImagePopup extends Activity implements View.OnClickListener, Medi
 		LinearLayout buttonLayout = (LinearLayout) findViewById(R.id.lin_bottom);
 		buttonLayout.setVisibility(View.GONE);
 		
-		Intent i = getIntent();
-		Bundle b = i.getExtras();
-		
 		// The launching intent must carry extras. Without a Position key, getInt returns 0, the
 		// first picture.
-		int imagePosition = b.getInt("Position");
+		int imagePosition = getIntent().getExtras().getInt("Position");
 		
 		// make random number (0, mAudioIdsList.length)
 		if (soundPosition == -1) {
@@ -105,13 +101,12 @@ public class TGImagePopup extends Activity implements View.OnClickListener, Medi
 		
 		// prepare sound
 		if (mediaPlayer == null) {
-			mediaPlayer = MediaPlayer.create(mContext, mAudioIdsList[soundPosition].intValue());
+			mediaPlayer = MediaPlayer.create(mContext, mAudioIdsList[soundPosition]);
 			mediaPlayer.setOnCompletionListener(this);
 		}
 		
 		//loading ads
 		AdView adView = (AdView) findViewById(R.id.adView);
-		AdRequest adRequest = new AdRequest();
 		adView.loadAd(new AdRequest());
 		LinearLayout adsLayout = (LinearLayout) findViewById(R.id.lin_ads);
 		// The ad bar starts hidden with its flag cleared, because changeImage shows it only when
@@ -193,8 +188,7 @@ public class TGImagePopup extends Activity implements View.OnClickListener, Medi
 			mediaPlayer = null;
 		}
 		
-		Intent returnIntent = getIntent();
-		returnIntent.putExtra("Position", currentPosition);
+		getIntent().putExtra("Position", currentPosition);
 		super.onDestroy();
 	}
 	
@@ -216,7 +210,7 @@ public class TGImagePopup extends Activity implements View.OnClickListener, Medi
 			mediaPlayer.stop();
 			mediaPlayer.release();
 			updateNextSongNum();
-			mediaPlayer = MediaPlayer.create(mContext, mAudioIdsList[soundPosition].intValue());
+			mediaPlayer = MediaPlayer.create(mContext, mAudioIdsList[soundPosition]);
 			mediaPlayer.setOnCompletionListener(this);
 			musicPosition = 0;
 			mediaPlayer.start();
@@ -268,14 +262,9 @@ public class TGImagePopup extends Activity implements View.OnClickListener, Medi
 	 */
 	public boolean onTouch(View v, MotionEvent event) {
 		if (event.getAction() == MotionEvent.ACTION_DOWN) {
-			int x, y;
-            x = (int) event.getX();
-            y = (int) event.getY();
-            startX = x;
+            startX = (int) event.getX();
 		} else if (event.getAction() == MotionEvent.ACTION_UP) {
-			int x, y;
-            x = (int) event.getX();
-            y = (int) event.getY();
+            int x = (int) event.getX();
             // a horizontal swipe of more than 30px changes the picture, otherwise toggle the buttons
             if (x - startX > 30) {
             	// For example, down at x=100 and up at x=140 gives 40, so the previous picture
@@ -315,7 +304,6 @@ public class TGImagePopup extends Activity implements View.OnClickListener, Medi
 		ImageView imageView = (ImageView) findViewById(R.id.imageView);
 		
 		Display display = getWindowManager().getDefaultDisplay();
-		int orientation = display.getOrientation();
 		
 		// Only a landscape picture on a portrait screen allows the ad bar, and then it shows only
 		// while the button bar is hidden. bAdsVisible records whether the current picture allows
