@@ -37,7 +37,7 @@ public class TGImagePopup extends Activity implements View.OnClickListener, Medi
 	private static boolean	bTextViewVisible = false;
 	private static boolean	bButtonVisible = false;
 	private static boolean	bAdsVisible = false;
-	private static int		lastTextViewColor = 0;
+	private static int		lastTextViewColor = Color.TRANSPARENT;
 	
 	/**
 	 * -1 means no track has been chosen yet in this process.
@@ -49,7 +49,7 @@ public class TGImagePopup extends Activity implements View.OnClickListener, Medi
 	private Context			mContext = null;
 	private MediaPlayer		mediaPlayer = null;
 	private TGPictureInfo	pictureInfo = null;
-	private int				textViewColor = 0;
+	private int				textViewColor = Color.TRANSPARENT;
 	
 	private int 			startX = 0;
 	
@@ -136,13 +136,13 @@ public class TGImagePopup extends Activity implements View.OnClickListener, Medi
 		// restore the last visible state
 		if (bButtonVisible == true) {
 			// toggleButtonLayout applies the saved flag rather than flipping it. The text colour
-			// is restored only if the bar was showing, and the saved colour is then cleared to 0,
-			// which equals Color.TRANSPARENT.
+			// is restored only if the bar was showing, and the saved colour is then cleared to
+			// Color.TRANSPARENT.
 			toggleButtonLayout();
 			if (bTextViewVisible == true) {
 				textViewColor = lastTextViewColor;
 				setPictureInfo(currentPosition);
-				lastTextViewColor = 0;
+				lastTextViewColor = Color.TRANSPARENT;
 			}
 		}
 		

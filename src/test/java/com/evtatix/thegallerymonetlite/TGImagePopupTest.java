@@ -45,7 +45,7 @@ public class TGImagePopupTest {
 	public void freshProcess() throws Exception {
 		// The viewer keeps its state in statics, which outlive one test as they outlive one activity.
 		Object[][] defaults = {{"currentPosition", 0}, {"musicPosition", 0}, {"bTextViewVisible", false},
-				{"bButtonVisible", false}, {"bAdsVisible", false}, {"lastTextViewColor", 0},
+				{"bButtonVisible", false}, {"bAdsVisible", false}, {"lastTextViewColor", Color.TRANSPARENT},
 				{"soundPosition", -1}, {"bSoundOn", true}};
 		for (Object[] d : defaults) {
 			Field f = TGImagePopup.class.getDeclaredField((String) d[0]);
